@@ -1,0 +1,71 @@
+package mod.emt.kami;
+
+import java.util.Objects;
+
+import mod.emt.kami.blocks.BlockCelestialGateway;
+import mod.emt.kami.blocks.BlockElementalFire;
+import mod.emt.kami.blocks.BlockElementalFirePerditio;
+import mod.emt.kami.entities.EntityElementalFireBottle;
+import mod.emt.kami.items.misc.ItemCelestialPearl;
+import mod.emt.kami.items.misc.ItemCelestialTranslocator;
+import mod.emt.kami.items.misc.ItemElementalFireBottle;
+import mod.emt.kami.tiles.TileCelestialGateway;
+
+import net.minecraft.block.Block;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+import org.jetbrains.annotations.NotNull;
+
+import thaumcraft.api.aspects.Aspect;
+
+/**
+ * The mod's start: its creative tab, and the registration of its blocks, items, entity and tile entity.
+ */
+@Mod(modid = Tags.MOD_ID, name = Tags.MOD_NAME, version = Tags.VERSION, dependencies = "required-after:thaumcraft")
+@Mod.EventBusSubscriber(modid = Tags.MOD_ID)
+public class Kami {
+
+    @Mod.Instance(Tags.MOD_ID)
+    public static Kami instance;
+
+    public static final CreativeTabs tabKAMI = new CreativeTabs(Tags.MOD_ID) {
+        @Override
+        @NotNull
+        public ItemStack func_78016_d() {
+            return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(Tags.MOD_ID, "celestial_pearl")));
+        }
+    };
+
+    @SubscribeEvent
+    public static void registerBlocks(RegistryEvent.Register<Block> event) {
+        event.getRegistry().registerAll(new BlockCelestialGateway(),
+                new BlockElementalFire(Aspect.AIR), new BlockElementalFire(Aspect.EARTH), new BlockElementalFire(Aspect.FIRE),
+                new BlockElementalFire(Aspect.WATER), new BlockElementalFire(Aspect.ORDER), new BlockElementalFirePerditio());
+        GameRegistry.registerTileEntity(TileCelestialGateway.class, new ResourceLocation(Tags.MOD_ID, "celestial_gateway"));
+    }
+
+    @SubscribeEvent
+    public static void registerItems(RegistryEvent.Register<Item> event) {
+        Block gateway = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(Tags.MOD_ID, "celestial_gateway"));
+        event.getRegistry().registerAll(new ItemBlock(gateway).setRegistryName(Objects.requireNonNull(gateway.getRegistryName())),
+                new ItemCelestialPearl(), new ItemCelestialTranslocator(), new ItemElementalFireBottle());
+    }
+
+    @SubscribeEvent
+    public static void registerEntities(RegistryEvent.Register<EntityEntry> event) {
+        event.getRegistry().register(EntityEntryBuilder.create().entity(EntityElementalFireBottle.class)
+                .id(new ResourceLocation(Tags.MOD_ID, "elemental_fire_bottle"), 0).name(Tags.MOD_ID + ".elemental_fire_bottle")
+                .tracker(64, 10, true).build());
+    }
+}

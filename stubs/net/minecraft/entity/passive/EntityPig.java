@@ -1,0 +1,9 @@
+// Stand-in of Minecraft's EntityPig.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityPig extends EntityLivingBase {
+    public EntityPig(World world) { super(world); }
+}

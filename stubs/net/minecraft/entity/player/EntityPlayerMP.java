@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's EntityPlayerMP.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+    public EntityPlayerMP(World world) { super(world); }
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's NBTBase.
+package net.minecraft.nbt;
+
+public abstract class NBTBase {
+    public abstract byte func_74732_a();
+
+    public NBTBase func_74737_b() { return this; }
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's NBTTagDouble.
+package net.minecraft.nbt;
+
+public class NBTTagDouble extends NBTPrimitive {
+    public NBTTagDouble(double value) { super(value); }
+
+    @Override public byte func_74732_a() { return 6; }
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's NBTTagFloat.
+package net.minecraft.nbt;
+
+public class NBTTagFloat extends NBTPrimitive {
+    public NBTTagFloat(float value) { super(value); }
+
+    @Override public byte func_74732_a() { return 5; }
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's DataParameter.
+package net.minecraft.network.datasync;
+
+public class DataParameter<T> {
+}

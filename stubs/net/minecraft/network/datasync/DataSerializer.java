@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's DataSerializer.
+package net.minecraft.network.datasync;
+
+public interface DataSerializer<T> {
+}

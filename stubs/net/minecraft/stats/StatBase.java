@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's StatBase.
+package net.minecraft.stats;
+
+public class StatBase {
+}

@@ -1,0 +1,4 @@
+// Stand-in of Minecraft's EnumBlockRenderType.
+package net.minecraft.util;
+
+public enum EnumBlockRenderType { INVISIBLE, MODEL }

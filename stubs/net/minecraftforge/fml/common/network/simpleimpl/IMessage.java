@@ -1,0 +1,5 @@
+// Stand-in of Forge's IMessage.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public interface IMessage {
+}

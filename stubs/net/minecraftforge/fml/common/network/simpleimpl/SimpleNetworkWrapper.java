@@ -1,0 +1,8 @@
+// Stand-in of Forge's SimpleNetworkWrapper.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+
+public class SimpleNetworkWrapper {
+    public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) {}
+}

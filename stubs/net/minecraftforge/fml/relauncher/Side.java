@@ -1,0 +1,4 @@
+// Stand-in of Forge's Side.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side { CLIENT, SERVER }

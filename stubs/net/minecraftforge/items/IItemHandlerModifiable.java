@@ -1,0 +1,8 @@
+// Stand-in of Forge's IItemHandlerModifiable.
+package net.minecraftforge.items;
+
+import net.minecraft.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+    void setStackInSlot(int slot, ItemStack stack);
+}

@@ -1,0 +1,9 @@
+// Stand-in of Thaumcraft's IInternalMethodHandler.
+package thaumcraft.api;
+
+import net.minecraft.entity.player.EntityPlayer;
+import thaumcraft.api.capabilities.IPlayerWarp;
+
+public interface IInternalMethodHandler {
+    void addWarpToPlayer(EntityPlayer player, int amount, IPlayerWarp.EnumWarpType type);
+}

@@ -1,0 +1,10 @@
+// Stand-in of Thaumcraft's IPlayerWarp.
+package thaumcraft.api.capabilities;
+
+public interface IPlayerWarp {
+    int get(EnumWarpType type);
+
+    void add(EnumWarpType type, int amount);
+
+    enum EnumWarpType { PERMANENT, NORMAL, TEMPORARY }
+}

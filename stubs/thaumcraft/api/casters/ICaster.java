@@ -1,0 +1,8 @@
+// Stand-in of Thaumcraft's ICaster.
+package thaumcraft.api.casters;
+
+import net.minecraft.item.ItemStack;
+
+public interface ICaster {
+    ItemStack getFocusStack(ItemStack stack);
+}

@@ -1,0 +1,5 @@
+// Stand-in of Thaumcraft's Trajectory.
+package thaumcraft.api.casters;
+
+public class Trajectory {
+}
