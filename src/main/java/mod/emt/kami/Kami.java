@@ -9,16 +9,20 @@ import mod.emt.kami.entities.EntityElementalFireBottle;
 import mod.emt.kami.items.misc.ItemCelestialPearl;
 import mod.emt.kami.items.misc.ItemCelestialTranslocator;
 import mod.emt.kami.items.misc.ItemElementalFireBottle;
+import mod.emt.kami.recipe.elementalfire.ElementalFireRecipe;
+import mod.emt.kami.recipe.elementalfire.ElementalFireRecipeHandler;
 import mod.emt.kami.tiles.TileCelestialGateway;
 
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
@@ -30,7 +34,8 @@ import org.jetbrains.annotations.NotNull;
 import thaumcraft.api.aspects.Aspect;
 
 /**
- * The mod's start: its creative tab, and the registration of its blocks, items, entity and tile entity.
+ * The mod's start: its creative tab, the registration of its blocks, items, entity and tile entity, and its
+ * elemental fire recipes.
  */
 @Mod(modid = Tags.MOD_ID, name = Tags.MOD_NAME, version = Tags.VERSION, dependencies = "required-after:thaumcraft")
 @Mod.EventBusSubscriber(modid = Tags.MOD_ID)
@@ -46,6 +51,15 @@ public class Kami {
             return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(Tags.MOD_ID, "celestial_pearl")));
         }
     };
+
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) {
+        ElementalFireRecipeHandler.addRecipe(Aspect.FIRE, new ElementalFireRecipe(Blocks.field_150347_e, Blocks.field_150348_b.func_176223_P()));
+        ElementalFireRecipeHandler.addRecipe(Aspect.AIR, new ElementalFireRecipe(Blocks.field_150347_e, Blocks.field_150351_n.func_176223_P()));
+        ElementalFireRecipeHandler.addRecipe(Aspect.WATER, new ElementalFireRecipe(Blocks.field_150346_d, Blocks.field_150435_aG.func_176223_P()));
+        ElementalFireRecipeHandler.addRecipe(Aspect.EARTH, new ElementalFireRecipe(Blocks.field_150354_m, Blocks.field_150322_A.func_176223_P()));
+        ElementalFireRecipeHandler.addRecipe(Aspect.ORDER, new ElementalFireRecipe(Blocks.field_150348_b, Blocks.field_150417_aV.func_176223_P()));
+    }
 
     @SubscribeEvent
     public static void registerBlocks(RegistryEvent.Register<Block> event) {
