@@ -87,7 +87,7 @@ public class ItemElementalFireBottle extends ItemBase {
         // In creative, a copy of one bottle is thrown and the held stack is kept. Otherwise one
         // bottle is split off the held stack.
         ItemStack thrown = playerIn.field_71075_bZ.field_75098_d ? ItemHandlerHelper.copyStackWithSize(heldStack, 1) : heldStack.func_77979_a(1);
-        worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187827_fP, SoundCategory.PLAYERS, 0.5F, 0.4F / ItemElementalFireBottle.field_77697_d.nextFloat() * 0.4F + 0.8F);
+        worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187827_fP, SoundCategory.PLAYERS, 0.5F, 0.4F / (ItemElementalFireBottle.field_77697_d.nextFloat() * 0.4F + 0.8F));
         // Only the server spawns the entity. A pitch offset of -20 tilts the throw upward from the
         // look direction, at velocity 0.5 with inaccuracy 1.
         if (!worldIn.field_72995_K) {
