@@ -13,23 +13,14 @@ import net.minecraft.world.World;
 
 public class BlockFire extends Block {
     public static final PropertyInteger field_176543_a = PropertyInteger.func_177719_a("age", 0, 15);
-
     protected BlockFire() { super(Material.field_151581_o); }
-
     @Override protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176543_a); }
-
     @Override public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176543_a, meta); }
-
     @Override public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176543_a); }
-
     @Override public boolean func_149662_c(IBlockState state) { return false; }
-
     @Override public boolean func_149686_d(IBlockState state) { return false; }
-
     @Override public boolean func_149703_v() { return false; }
-
     @Override public BlockFaceShape func_193383_a(IBlockAccess world, IBlockState state, BlockPos pos, EnumFacing face) { return BlockFaceShape.UNDEFINED; }
-
     @Override public int func_149738_a(World world) { return 30; }
 
     @Override public boolean func_176196_c(World world, BlockPos pos) {

@@ -8,7 +8,6 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public abstract class CreativeTabs {
     public CreativeTabs(String label) {}
-
     public abstract ItemStack func_78016_d();
 
     public void func_78018_a(NonNullList<ItemStack> items) {

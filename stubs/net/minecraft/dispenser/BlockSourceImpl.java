@@ -14,6 +14,5 @@ public class BlockSourceImpl implements IBlockSource {
     }
 
     @Override public World func_82618_k() { return world; }
-
     @Override public BlockPos func_180699_d() { return pos; }
 }

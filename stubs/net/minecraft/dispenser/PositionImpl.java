@@ -11,8 +11,6 @@ public class PositionImpl implements IPosition {
     }
 
     @Override public double func_82615_a() { return x; }
-
     @Override public double func_82617_b() { return y; }
-
     @Override public double func_82616_c() { return z; }
 }

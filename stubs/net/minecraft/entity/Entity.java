@@ -30,27 +30,16 @@ public abstract class Entity {
     }
 
     protected abstract void func_70088_a();
-
     protected abstract void func_70037_a(NBTTagCompound compound);
-
     protected abstract void func_70014_b(NBTTagCompound compound);
-
     public EntityDataManager func_184212_Q() { return field_70180_af; }
-
     public void func_70071_h_() {}
-
     public void func_70106_y() { field_70128_L = true; }
-
     public boolean func_70089_S() { return !field_70128_L; }
-
     public boolean func_184222_aU() { return true; }
-
     public boolean func_70093_af() { return sneaking; }
-
     public void func_70095_a(boolean sneaking) { this.sneaking = sneaking; }
-
     public float func_70047_e() { return 1.62F; }
-
     public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
 
     public void func_70107_b(double x, double y, double z) {
@@ -66,7 +55,6 @@ public abstract class Entity {
     }
 
     public void func_70634_a(double x, double y, double z) { func_70107_b(x, y, z); }
-
     public void func_184185_a(SoundEvent sound, float volume, float pitch) {}
 
     public NBTTagCompound func_189511_e(NBTTagCompound compound) {

@@ -13,10 +13,10 @@ public class Blocks {
     public static final Block field_150348_b = register("stone", new Block(Material.field_151576_e));
     public static final Block field_150347_e = register("cobblestone", new Block(Material.field_151576_e));
     public static final Block field_150417_aV = register("stonebrick", new Block(Material.field_151576_e));
-    public static final Block field_150346_d = register("dirt", new Block(Material.field_151578_c));
-    public static final Block field_150435_aG = register("clay", new Block(Material.field_151571_B));
-    public static final Block field_150354_m = register("sand", new Block(Material.field_151595_p));
-    public static final Block field_150351_n = register("gravel", new Block(Material.field_151595_p));
+    public static final Block field_150346_d = register("dirt", new Block(Material.field_151576_e));
+    public static final Block field_150435_aG = register("clay", new Block(Material.field_151576_e));
+    public static final Block field_150354_m = register("sand", new Block(Material.field_151576_e));
+    public static final Block field_150351_n = register("gravel", new Block(Material.field_151576_e));
     public static final Block field_150322_A = register("sandstone", new Block(Material.field_151576_e));
     public static final Block field_150329_H = register("tallgrass", new Block(Material.field_151582_l));
     public static final Block field_150427_aO = register("portal", new Block(Material.field_151567_E));

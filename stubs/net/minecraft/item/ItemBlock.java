@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 
 public class ItemBlock extends Item {
     protected final Block field_150939_a;
-
     public ItemBlock(Block block) { field_150939_a = block; }
 
     @Override

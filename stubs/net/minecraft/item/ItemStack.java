@@ -24,7 +24,6 @@ public final class ItemStack {
     }
 
     public ItemStack(Item item, int count) { this(item, count, null); }
-
     public ItemStack(Item item) { this(item, 1); }
 
     public ItemStack(NBTTagCompound compound) {
@@ -33,19 +32,12 @@ public final class ItemStack {
     }
 
     public boolean func_190926_b() { return item == null || stackSize <= 0; }
-
     public Item func_77973_b() { return item; }
-
     public int func_190916_E() { return stackSize; }
-
     public void func_190920_e(int count) { stackSize = count; }
-
     public void func_190917_f(int count) { stackSize += count; }
-
     public void func_190918_g(int count) { stackSize -= count; }
-
     public int func_77976_d() { return item == null ? 64 : item.getItemStackLimit(this); }
-
     public ItemStack func_77946_l() { return new ItemStack(item, stackSize, stackTagCompound == null ? null : stackTagCompound.func_74737_b()); }
 
     public ItemStack func_77979_a(int amount) {
@@ -56,7 +48,6 @@ public final class ItemStack {
     }
 
     public NBTTagCompound func_77978_p() { return stackTagCompound; }
-
     public void func_77982_d(NBTTagCompound compound) { stackTagCompound = compound; }
 
     public void func_77983_a(String key, NBTBase value) {
@@ -65,7 +56,6 @@ public final class ItemStack {
     }
 
     public boolean func_82837_s() { return stackTagCompound != null && stackTagCompound.func_74775_l("display").func_150297_b("Name", 8); }
-
     public String func_82833_r() { return func_82837_s() ? stackTagCompound.func_74775_l("display").func_74779_i("Name") : item.func_77653_i(this); }
 
     public ItemStack func_151001_c(String name) {
@@ -83,6 +73,5 @@ public final class ItemStack {
     }
 
     public boolean hasCapability(Capability<?> capability, EnumFacing facing) { return capabilities != null && capabilities.hasCapability(capability, facing); }
-
     public <T> T getCapability(Capability<T> capability, EnumFacing facing) { return capabilities == null ? null : capabilities.getCapability(capability, facing); }
 }

@@ -3,6 +3,5 @@ package net.minecraft.nbt;
 
 public class NBTTagDouble extends NBTPrimitive {
     public NBTTagDouble(double value) { super(value); }
-
     @Override public byte func_74732_a() { return 6; }
 }

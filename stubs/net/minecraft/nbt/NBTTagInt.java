@@ -3,6 +3,5 @@ package net.minecraft.nbt;
 
 public class NBTTagInt extends NBTPrimitive {
     public NBTTagInt(int value) { super(value); }
-
     @Override public byte func_74732_a() { return 3; }
 }

@@ -13,13 +13,9 @@ public abstract class TileEntity {
     private static final Map<Class<? extends TileEntity>, ResourceLocation> REGISTRY = new HashMap<>();
     protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
-
     public static void func_190560_a(String id, Class<? extends TileEntity> clazz) { REGISTRY.put(clazz, new ResourceLocation(id)); }
-
     public static ResourceLocation func_190559_a(Class<? extends TileEntity> clazz) { return REGISTRY.get(clazz); }
-
     public void func_145834_a(World world) { field_145850_b = world; }
-
     public void func_174878_a(BlockPos pos) { field_174879_c = pos; }
 
     public void func_145839_a(NBTTagCompound compound) {
@@ -37,6 +33,5 @@ public abstract class TileEntity {
     }
 
     public void func_145829_t() {}
-
     public void func_70296_d() {}
 }

@@ -11,6 +11,5 @@ public class ActionResult<T> {
     }
 
     public EnumActionResult func_188397_a() { return type; }
-
     public T func_188398_b() { return result; }
 }

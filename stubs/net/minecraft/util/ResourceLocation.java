@@ -15,10 +15,7 @@ public class ResourceLocation {
     }
 
     public String func_110624_b() { return field_110626_a; }
-
     @Override public String toString() { return field_110626_a + ":" + field_110625_b; }
-
     @Override public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
-
     @Override public int hashCode() { return toString().hashCode(); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 public enum DimensionType {
     OVERWORLD(0, "overworld"), NETHER(-1, "the_nether"), THE_END(1, "the_end");
-
     private final int id;
     private final String name;
 
@@ -13,6 +12,5 @@ public enum DimensionType {
     }
 
     public int func_186068_a() { return id; }
-
     public String func_186065_b() { return name; }
 }

@@ -37,7 +37,6 @@ public class World implements IBlockAccess {
     }
 
     @Override public IBlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
-
     @Override public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
 
     @Override public boolean func_175623_d(BlockPos pos) {
@@ -57,7 +56,6 @@ public class World implements IBlockAccess {
     }
 
     public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
-
     public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 
     public void func_175690_a(BlockPos pos, TileEntity tile) {
@@ -86,21 +84,13 @@ public class World implements IBlockAccess {
     }
 
     public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
-
     public GameRules func_82736_K() { return gameRules; }
-
     public void func_72894_k(float strength) { field_73004_o = strength; }
-
     public boolean func_72896_J() { return field_73004_o > 0.2F; }
-
     public boolean func_175727_C(BlockPos pos) { return func_72896_J(); }
-
     public boolean func_180502_D(BlockPos pos) { return false; }
-
     public boolean func_175697_a(BlockPos pos, int radius) { return true; }
-
     public boolean func_175660_a(EntityPlayer player, BlockPos pos) { return true; }
-
     public int func_72800_K() { return 256; }
 
     public boolean func_190527_a(Block block, BlockPos pos, boolean skipCollisionCheck, EnumFacing side, Entity placer) {
@@ -108,13 +98,9 @@ public class World implements IBlockAccess {
     }
 
     public void func_175685_c(BlockPos pos, Block block, boolean updateObservers) {}
-
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) {}
-
     public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
-
     public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {}
-
     public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
 
     private static class Scheduled {

@@ -16,11 +16,10 @@ public class DimensionManager {
     }
 
     public static void registerDimension(int id, DimensionType type) { dimensions.put(id, type); }
-
     public static boolean isDimensionRegistered(int id) { return dimensions.containsKey(id); }
 
     public static DimensionType getProviderType(int id) {
-        if (!dimensions.containsKey(id)) throw new IllegalArgumentException("Could not get provider type for dimension " + id + ", does not exist");
+        if (!dimensions.containsKey(id)) throw new IllegalArgumentException("No dimension " + id);
         return dimensions.get(id);
     }
 

@@ -9,11 +9,8 @@ import net.minecraftforge.common.util.INBTSerializable;
 
 public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<NBTTagCompound> {
     protected NonNullList<ItemStack> stacks;
-
     public ItemStackHandler(int size) { stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a); }
-
     @Override public int getSlots() { return stacks.size(); }
-
     @Override public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 
     @Override public void setStackInSlot(int slot, ItemStack stack) {
@@ -33,7 +30,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
     }
 
     @Override public int getSlotLimit(int slot) { return 64; }
-
     @Override public boolean isItemValid(int slot, ItemStack stack) { return true; }
 
     @Override public NBTTagCompound serializeNBT() {

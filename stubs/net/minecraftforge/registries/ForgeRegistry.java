@@ -21,8 +21,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     @Override public Class<V> getRegistrySuperType() { return superType; }
 
     @Override public void register(V value) {
-        if (value.getRegistryName() == null) throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
-        if (entries.putIfAbsent(value.getRegistryName(), value) != null) throw new IllegalArgumentException("The name " + value.getRegistryName() + " has been registered twice");
+        if (entries.putIfAbsent(value.getRegistryName(), value) != null) throw new IllegalArgumentException("Registered twice: " + value.getRegistryName());
     }
 
     @Override public V getValue(ResourceLocation key) {

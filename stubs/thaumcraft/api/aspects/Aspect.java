@@ -21,6 +21,5 @@ public class Aspect {
     }
 
     public String getTag() { return tag; }
-
     public static Aspect getAspect(String tag) { return aspects.get(tag); }
 }

@@ -9,15 +9,10 @@ import thaumcraft.api.aspects.Aspect;
 public abstract class FocusNode {
     private FocusPackage pack;
     private final Map<String, NodeSetting> settings = new LinkedHashMap<>();
-
     public abstract String getKey();
-
     public abstract String getResearch();
-
     public abstract Aspect getAspect();
-
     public abstract int getComplexity();
-
     public NodeSetting[] createSettings() { return null; }
 
     public void initialize() {
@@ -27,10 +22,7 @@ public abstract class FocusNode {
     }
 
     public int getSettingValue(String key) { return settings.containsKey(key) ? settings.get(key).getValue() : 0; }
-
     public void setSettingValue(String key, int value) { if (settings.containsKey(key)) settings.get(key).setValue(value); }
-
     public FocusPackage getPackage() { return pack; }
-
     public void setPackage(FocusPackage pack) { this.pack = pack; }
 }

@@ -12,7 +12,6 @@ public class NodeSetting {
     }
 
     public int getValue() { return type.getValue(value); }
-
     public void setValue(int value) { this.value = value; }
 
     public interface INodeSettingType {

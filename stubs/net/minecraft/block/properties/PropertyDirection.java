@@ -7,6 +7,5 @@ import net.minecraft.util.EnumFacing;
 
 public class PropertyDirection extends PropertyHelper<EnumFacing> {
     protected PropertyDirection(String name) { super(name, Arrays.asList(EnumFacing.values())); }
-
     public static PropertyDirection func_177714_a(String name) { return new PropertyDirection(name); }
 }

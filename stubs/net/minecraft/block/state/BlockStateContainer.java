@@ -31,14 +31,14 @@ public class BlockStateContainer {
 
         @Override @SuppressWarnings("unchecked")
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
-            if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.func_177701_a() + " of " + block.getRegistryName());
+            if (!values.containsKey(property)) throw new IllegalArgumentException(property.func_177701_a());
             return (T) values.get(property);
         }
 
         @Override
         public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
             if (!values.containsKey(property) || !property.func_177700_c().contains(value))
-                throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " to " + value + " on " + block.getRegistryName());
+                throw new IllegalArgumentException(property.func_177701_a() + "=" + value);
             Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
             changed.put(property, value);
             return new StateImplementation(block, changed);
@@ -49,7 +49,5 @@ public class BlockStateContainer {
         }
 
         @Override public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-
-        @Override public String toString() { return block.getRegistryName() + (values.isEmpty() ? "" : values.values().toString()); }
     }
 }

@@ -11,7 +11,7 @@ public class GuiScreen {
     public Minecraft field_146297_k;
     public int field_146294_l;
     public int field_146295_m;
-    protected List<GuiButton> field_146292_n = new ArrayList<>();
+    public List<GuiButton> field_146292_n = new ArrayList<>();
 
     public void func_146280_a(Minecraft mc, int width, int height) {
         field_146297_k = mc;
@@ -22,10 +22,7 @@ public class GuiScreen {
     }
 
     public void func_73866_w_() {}
-
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}
-
     protected void func_146284_a(GuiButton button) throws IOException {}
-
     public void func_146276_q_() {}
 }

@@ -16,10 +16,7 @@ public class EntityItem extends Entity {
     }
 
     public ItemStack func_92059_d() { return item; }
-
     @Override protected void func_70088_a() {}
-
     @Override protected void func_70037_a(NBTTagCompound compound) {}
-
     @Override protected void func_70014_b(NBTTagCompound compound) {}
 }

@@ -20,11 +20,8 @@ public class EntityPlayer extends EntityLivingBase {
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public Container field_71070_bA;
     private int currentWindowId;
-
     public EntityPlayer(World world) { super(world); }
-
     @Override public ItemStack func_184614_ca() { return field_71071_by.func_70448_g(); }
-
     @Override public ItemStack func_184592_cb() { return field_71071_by.field_184439_c.get(0); }
 
     @Override public void func_184611_a(EnumHand hand, ItemStack stack) {
@@ -33,9 +30,7 @@ public class EntityPlayer extends EntityLivingBase {
     }
 
     public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
-
     public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) { return true; }
-
     public void func_71029_a(StatBase stat) {}
 
     public EntityItem func_71019_a(ItemStack stack, boolean traceItem) {

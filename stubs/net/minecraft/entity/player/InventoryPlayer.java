@@ -12,9 +12,7 @@ public class InventoryPlayer implements IInventory {
     public int field_70461_c;
     public EntityPlayer field_70458_d;
     private ItemStack itemStack = ItemStack.field_190927_a;
-
     public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
-
     public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
 
     public boolean func_70441_a(ItemStack stack) {
@@ -35,12 +33,8 @@ public class InventoryPlayer implements IInventory {
     }
 
     @Override public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
-
     @Override public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
-
     @Override public ItemStack func_70298_a(int index, int count) { return field_70462_a.get(index).func_77979_a(count); }
-
     public ItemStack func_70445_o() { return itemStack; }
-
     public void func_70437_b(ItemStack stack) { itemStack = stack; }
 }

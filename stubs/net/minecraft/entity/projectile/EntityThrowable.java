@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity implements IProjectile {
     protected EntityLivingBase field_70192_c;
-
     public EntityThrowable(World world) { super(world); }
 
     public EntityThrowable(World world, double x, double y, double z) {
@@ -27,9 +26,7 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
     }
 
     @Override protected void func_70088_a() {}
-
     @Override public void func_70014_b(NBTTagCompound compound) {}
-
     @Override public void func_70037_a(NBTTagCompound compound) {}
 
     public void func_184538_a(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
@@ -47,7 +44,6 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
     }
 
     protected float func_70185_h() { return 0.03F; }
-
     protected abstract void func_70184_a(RayTraceResult result);
 
     @Override public void func_70071_h_() {

@@ -26,6 +26,5 @@ public class RayTraceResult {
     }
 
     public BlockPos func_178782_a() { return blockPos; }
-
     public enum Type { MISS, BLOCK, ENTITY }
 }

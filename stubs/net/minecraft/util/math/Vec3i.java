@@ -11,9 +11,7 @@ public class Vec3i {
     }
 
     public int func_177958_n() { return x; }
-
     public int func_177956_o() { return y; }
-
     public int func_177952_p() { return z; }
 
     @Override public boolean equals(Object o) {
@@ -21,6 +19,5 @@ public class Vec3i {
     }
 
     @Override public int hashCode() { return (y + z * 31) * 31 + x; }
-
     @Override public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

@@ -5,6 +5,5 @@ import net.minecraft.util.EnumFacing;
 
 public interface ICapabilityProvider {
     boolean hasCapability(Capability<?> capability, EnumFacing facing);
-
     <T> T getCapability(Capability<T> capability, EnumFacing facing);
 }

@@ -10,11 +10,8 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 public @interface Mod {
     String modid();
-
     String name() default "";
-
     String version() default "";
-
     String dependencies() default "";
 
     @Retention(RetentionPolicy.RUNTIME)

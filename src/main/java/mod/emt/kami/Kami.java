@@ -6,6 +6,7 @@ import mod.emt.kami.blocks.BlockCelestialGateway;
 import mod.emt.kami.blocks.BlockElementalFire;
 import mod.emt.kami.blocks.BlockElementalFirePerditio;
 import mod.emt.kami.entities.EntityElementalFireBottle;
+import mod.emt.kami.inventory.GuiHandlerKami;
 import mod.emt.kami.items.misc.ItemCelestialPearl;
 import mod.emt.kami.items.misc.ItemCelestialTranslocator;
 import mod.emt.kami.items.misc.ItemElementalFireBottle;
@@ -24,6 +25,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -34,8 +36,8 @@ import org.jetbrains.annotations.NotNull;
 import thaumcraft.api.aspects.Aspect;
 
 /**
- * The mod's start: its creative tab, the registration of its blocks, items, entity and tile entity, and its
- * elemental fire recipes.
+ * The mod's start: its creative tab, the registration of its blocks, items, entity and tile entity, its elemental
+ * fire recipes and its GUI handler.
  */
 @Mod(modid = Tags.MOD_ID, name = Tags.MOD_NAME, version = Tags.VERSION, dependencies = "required-after:thaumcraft")
 @Mod.EventBusSubscriber(modid = Tags.MOD_ID)
@@ -54,6 +56,7 @@ public class Kami {
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
+        NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerKami());
         ElementalFireRecipeHandler.addRecipe(Aspect.FIRE, new ElementalFireRecipe(Blocks.field_150347_e, Blocks.field_150348_b.func_176223_P()));
         ElementalFireRecipeHandler.addRecipe(Aspect.AIR, new ElementalFireRecipe(Blocks.field_150347_e, Blocks.field_150351_n.func_176223_P()));
         ElementalFireRecipeHandler.addRecipe(Aspect.WATER, new ElementalFireRecipe(Blocks.field_150346_d, Blocks.field_150435_aG.func_176223_P()));

@@ -10,7 +10,6 @@ public abstract class GuiContainer extends GuiScreen {
     protected int field_147000_g = 166;
     protected int field_147003_i;
     protected int field_147009_r;
-
     public GuiContainer(Container container) { field_147002_h = container; }
 
     @Override public void func_73866_w_() {
@@ -19,6 +18,5 @@ public abstract class GuiContainer extends GuiScreen {
     }
 
     @Override public void func_73863_a(int mouseX, int mouseY, float partialTicks) { func_146976_a(partialTicks, mouseX, mouseY); }
-
     protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
 }

@@ -8,7 +8,6 @@ public final class EntityEntryBuilder<E extends Entity> {
     private Class<? extends E> entity;
     private ResourceLocation id;
     private String name;
-
     public static <E extends Entity> EntityEntryBuilder<E> create() { return new EntityEntryBuilder<>(); }
 
     @SuppressWarnings("unchecked")
@@ -28,6 +27,5 @@ public final class EntityEntryBuilder<E extends Entity> {
     }
 
     public EntityEntryBuilder<E> tracker(int range, int updateFrequency, boolean sendVelocityUpdates) { return this; }
-
     public EntityEntry build() { return new EntityEntry(entity, name).setRegistryName(id); }
 }
