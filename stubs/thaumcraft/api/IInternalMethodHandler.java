@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's IInternalMethodHandler.
+// Thaumcraft stand-in.
 package thaumcraft.api;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's ThaumcraftApi.
+// Thaumcraft stand-in.
 package thaumcraft.api;
 
 import thaumcraft.api.capabilities.ThaumcraftCapabilities;

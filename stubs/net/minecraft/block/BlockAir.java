@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockAir.
+// Minecraft stand-in.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

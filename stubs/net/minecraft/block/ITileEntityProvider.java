@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ITileEntityProvider.
+// Minecraft stand-in.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;

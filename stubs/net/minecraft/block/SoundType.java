@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's SoundType.
+// Minecraft stand-in.
 package net.minecraft.block;
 
 public class SoundType {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's client.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.GuiScreen;

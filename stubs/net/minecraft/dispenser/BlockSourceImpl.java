@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockSourceImpl.
+// Minecraft stand-in.
 package net.minecraft.dispenser;
 
 import net.minecraft.util.math.BlockPos;

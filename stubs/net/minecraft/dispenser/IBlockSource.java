@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's IBlockSource.
+// Minecraft stand-in.
 package net.minecraft.dispenser;
 
 import net.minecraft.block.state.IBlockState;

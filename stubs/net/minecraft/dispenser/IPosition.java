@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's IPosition.
+// Minecraft stand-in.
 package net.minecraft.dispenser;
 
 public interface IPosition {

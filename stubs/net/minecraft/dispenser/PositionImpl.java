@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's PositionImpl.
+// Minecraft stand-in.
 package net.minecraft.dispenser;
 
 public class PositionImpl implements IPosition {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Entity.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 import java.util.Random;

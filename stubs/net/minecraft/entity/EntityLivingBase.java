@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EntityLivingBase.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's IProjectile.
+// Minecraft stand-in.
 package net.minecraft.entity;
 
 public interface IProjectile {

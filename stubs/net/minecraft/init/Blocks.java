@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Blocks.
+// Minecraft stand-in.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

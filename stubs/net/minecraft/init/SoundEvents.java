@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's SoundEvents.
+// Minecraft stand-in.
 package net.minecraft.init;
 
 import net.minecraft.util.ResourceLocation;

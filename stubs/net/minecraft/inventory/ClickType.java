@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ClickType.
+// Minecraft stand-in.
 package net.minecraft.inventory;
 
 public enum ClickType { PICKUP }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Container.
+// Minecraft stand-in.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Slot.
+// Minecraft stand-in.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;

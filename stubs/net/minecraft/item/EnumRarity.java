@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EnumRarity.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 public enum EnumRarity { COMMON, UNCOMMON, RARE, EPIC }

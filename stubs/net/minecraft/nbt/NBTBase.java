@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's NBTBase.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 public abstract class NBTBase {

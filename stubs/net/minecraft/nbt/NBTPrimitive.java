@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's NBTPrimitive.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 public abstract class NBTPrimitive extends NBTBase {

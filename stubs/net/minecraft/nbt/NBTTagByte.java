@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's NBTTagByte.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 public class NBTTagByte extends NBTPrimitive {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's NBTTagCompound.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -28,7 +28,6 @@ public class NBTTagCompound extends NBTBase {
     public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
     public String func_74779_i(String key) { return func_150297_b(key, 8) ? ((NBTTagString) tags.get(key)).func_150285_a_() : ""; }
     public NBTTagCompound func_74775_l(String key) { return func_150297_b(key, 10) ? (NBTTagCompound) tags.get(key) : new NBTTagCompound(); }
-    public NBTTagList func_150295_c(String key, int type) { return func_150297_b(key, 9) ? (NBTTagList) tags.get(key) : new NBTTagList(); }
     public void func_82580_o(String key) { tags.remove(key); }
     public boolean func_82582_d() { return tags.isEmpty(); }
 

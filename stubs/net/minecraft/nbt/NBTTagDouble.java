@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's NBTTagDouble.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 public class NBTTagDouble extends NBTPrimitive {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's NBTTagFloat.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 public class NBTTagFloat extends NBTPrimitive {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's NBTTagInt.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 public class NBTTagInt extends NBTPrimitive {

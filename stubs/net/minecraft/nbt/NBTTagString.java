@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's NBTTagString.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 public class NBTTagString extends NBTBase {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's StatBase.
+// Minecraft stand-in.
 package net.minecraft.stats;
 
 public class StatBase {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's StatList.
+// Minecraft stand-in.
 package net.minecraft.stats;
 
 import net.minecraft.item.Item;

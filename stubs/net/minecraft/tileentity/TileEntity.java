@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's TileEntity.
+// Minecraft stand-in.
 package net.minecraft.tileentity;
 
 import java.util.HashMap;

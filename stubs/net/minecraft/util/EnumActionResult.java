@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EnumActionResult.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public enum EnumActionResult { SUCCESS, PASS, FAIL }

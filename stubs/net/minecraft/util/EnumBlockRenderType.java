@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EnumBlockRenderType.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public enum EnumBlockRenderType { INVISIBLE, MODEL }

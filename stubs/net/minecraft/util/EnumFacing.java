@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EnumFacing.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public enum EnumFacing {

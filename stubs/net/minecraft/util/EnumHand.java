@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EnumHand.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public enum EnumHand { MAIN_HAND, OFF_HAND }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EnumParticleTypes.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public enum EnumParticleTypes { SMOKE_LARGE }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Mirror.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public enum Mirror {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's NonNullList.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 import java.util.AbstractList;

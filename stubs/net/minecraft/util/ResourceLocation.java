@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's ResourceLocation.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Rotation.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public enum Rotation {

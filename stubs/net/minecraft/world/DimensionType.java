@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's DimensionType.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 public enum DimensionType {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's GameRules.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's IBlockAccess.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import net.minecraft.block.state.IBlockState;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's IWorldNameable.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 public interface IWorldNameable {

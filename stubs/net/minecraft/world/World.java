@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's World.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's WorldProvider.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 public class WorldProvider {

@@ -1,4 +1,4 @@
-// Stand-in of Forge's DimensionManager.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's MinecraftForge.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;

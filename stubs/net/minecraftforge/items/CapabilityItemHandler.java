@@ -1,4 +1,4 @@
-// Stand-in of Forge's CapabilityItemHandler.
+// Forge stand-in.
 package net.minecraftforge.items;
 
 import net.minecraftforge.common.capabilities.Capability;

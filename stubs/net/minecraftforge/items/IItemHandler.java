@@ -1,4 +1,4 @@
-// Stand-in of Forge's IItemHandler.
+// Forge stand-in.
 package net.minecraftforge.items;
 
 import net.minecraft.item.ItemStack;

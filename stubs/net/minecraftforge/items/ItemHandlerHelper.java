@@ -1,4 +1,4 @@
-// Stand-in of Forge's ItemHandlerHelper.
+// Forge stand-in.
 package net.minecraftforge.items;
 
 import java.util.Objects;

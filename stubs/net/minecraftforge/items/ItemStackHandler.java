@@ -1,9 +1,8 @@
-// Stand-in of Forge's ItemStackHandler.
+// Forge stand-in.
 package net.minecraftforge.items;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.common.util.INBTSerializable;
 
@@ -33,26 +32,15 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
     @Override public boolean isItemValid(int slot, ItemStack stack) { return true; }
 
     @Override public NBTTagCompound serializeNBT() {
-        NBTTagList items = new NBTTagList();
-        for (int i = 0; i < stacks.size(); i++) {
-            if (stacks.get(i).func_190926_b()) continue;
-            NBTTagCompound item = stacks.get(i).func_77955_b(new NBTTagCompound());
-            item.func_74768_a("Slot", i);
-            items.func_74742_a(item);
-        }
         NBTTagCompound nbt = new NBTTagCompound();
-        nbt.func_74782_a("Items", items);
-        nbt.func_74768_a("Size", stacks.size());
+        for (int i = 0; i < stacks.size(); i++)
+            if (!stacks.get(i).func_190926_b()) nbt.func_74782_a(String.valueOf(i), stacks.get(i).func_77955_b(new NBTTagCompound()));
         return nbt;
     }
 
     @Override public void deserializeNBT(NBTTagCompound nbt) {
-        stacks = NonNullList.func_191197_a(nbt.func_150297_b("Size", 3) ? nbt.func_74762_e("Size") : stacks.size(), ItemStack.field_190927_a);
-        NBTTagList items = nbt.func_150295_c("Items", 10);
-        for (int i = 0; i < items.func_74745_c(); i++) {
-            NBTTagCompound item = items.func_150305_b(i);
-            stacks.set(item.func_74762_e("Slot"), new ItemStack(item));
-        }
+        for (int i = 0; i < stacks.size(); i++)
+            stacks.set(i, nbt.func_150297_b(String.valueOf(i), 10) ? new ItemStack(nbt.func_74775_l(String.valueOf(i))) : ItemStack.field_190927_a);
     }
 
     protected void onContentsChanged(int slot) {}

@@ -1,4 +1,4 @@
-// Stand-in of Forge's SlotItemHandler.
+// Forge stand-in.
 package net.minecraftforge.items;
 
 import net.minecraft.inventory.Slot;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's ForgeRegistry.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's IForgeRegistryEntry.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;

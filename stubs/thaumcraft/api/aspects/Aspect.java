@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's Aspect.
+// Thaumcraft stand-in.
 package thaumcraft.api.aspects;
 
 import java.util.LinkedHashMap;

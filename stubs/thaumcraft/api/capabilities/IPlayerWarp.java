@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's IPlayerWarp.
+// Thaumcraft stand-in.
 package thaumcraft.api.capabilities;
 
 public interface IPlayerWarp {

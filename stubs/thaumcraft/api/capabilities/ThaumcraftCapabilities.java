@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's ThaumcraftCapabilities.
+// Thaumcraft stand-in.
 package thaumcraft.api.capabilities;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's FocusEffect.
+// Thaumcraft stand-in.
 package thaumcraft.api.casters;
 
 import net.minecraft.entity.Entity;

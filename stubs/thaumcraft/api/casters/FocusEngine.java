@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's FocusEngine.
+// Thaumcraft stand-in.
 package thaumcraft.api.casters;
 
 import java.util.HashMap;

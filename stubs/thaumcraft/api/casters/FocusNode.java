@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's FocusNode.
+// Thaumcraft stand-in.
 package thaumcraft.api.casters;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's FocusPackage.
+// Thaumcraft stand-in.
 package thaumcraft.api.casters;
 
 import net.minecraft.entity.EntityLivingBase;

@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's ICaster.
+// Thaumcraft stand-in.
 package thaumcraft.api.casters;
 
 import net.minecraft.item.ItemStack;

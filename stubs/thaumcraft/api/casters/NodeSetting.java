@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's NodeSetting.
+// Thaumcraft stand-in.
 package thaumcraft.api.casters;
 
 public class NodeSetting {

@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's Trajectory.
+// Thaumcraft stand-in.
 package thaumcraft.api.casters;
 
 public class Trajectory {

@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's FXDispatcher.
+// Thaumcraft stand-in.
 package thaumcraft.client.fx;
 
 import net.minecraft.util.EnumFacing;

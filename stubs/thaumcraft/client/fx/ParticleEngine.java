@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's ParticleEngine.
+// Thaumcraft stand-in.
 package thaumcraft.client.fx;
 
 import net.minecraft.client.particle.Particle;

@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's SoundsTC.
+// Thaumcraft stand-in.
 package thaumcraft.common.lib;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EnumPushReaction.
+// Minecraft stand-in.
 package net.minecraft.block.material;
 
 public enum EnumPushReaction { NORMAL, DESTROY, BLOCK }

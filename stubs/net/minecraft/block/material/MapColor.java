@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's MapColor.
+// Minecraft stand-in.
 package net.minecraft.block.material;
 
 public class MapColor {

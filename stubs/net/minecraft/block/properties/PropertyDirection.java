@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's PropertyDirection.
+// Minecraft stand-in.
 package net.minecraft.block.properties;
 
 import java.util.Arrays;

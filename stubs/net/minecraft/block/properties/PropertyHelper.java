@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's PropertyHelper.
+// Minecraft stand-in.
 package net.minecraft.block.properties;
 
 import java.util.Collection;

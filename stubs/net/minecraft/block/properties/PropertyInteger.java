@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's PropertyInteger.
+// Minecraft stand-in.
 package net.minecraft.block.properties;
 
 import java.util.stream.Collectors;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockFaceShape.
+// Minecraft stand-in.
 package net.minecraft.block.state;
 
 public enum BlockFaceShape { SOLID, UNDEFINED }

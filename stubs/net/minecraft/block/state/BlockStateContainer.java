@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's BlockStateContainer.
+// Minecraft stand-in.
 package net.minecraft.block.state;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's IBlockState.
+// Minecraft stand-in.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;

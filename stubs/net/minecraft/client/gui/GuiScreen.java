@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's GuiScreen.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's PlayerControllerMP.
+// Minecraft stand-in.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Particle.
+// Minecraft stand-in.
 package net.minecraft.client.particle;
 
 public class Particle {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's client I18n.
+// Minecraft stand-in.
 package net.minecraft.client.resources;
 
 import net.minecraft.util.text.translation.LanguageMap;

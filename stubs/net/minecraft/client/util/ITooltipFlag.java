@@ -1,6 +1,5 @@
-// Stand-in of Minecraft's ITooltipFlag.
+// Minecraft stand-in.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    enum TooltipFlags implements ITooltipFlag { NORMAL }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EntityItem.
+// Minecraft stand-in.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EntityPlayerMP.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 import net.minecraft.world.World;

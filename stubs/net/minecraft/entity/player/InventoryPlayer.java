@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's InventoryPlayer.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's PlayerCapabilities.
+// Minecraft stand-in.
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities {

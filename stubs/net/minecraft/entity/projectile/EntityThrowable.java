@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EntityThrowable.
+// Minecraft stand-in.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's DataParameter.
+// Minecraft stand-in.
 package net.minecraft.network.datasync;
 
 public class DataParameter<T> {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's DataSerializer.
+// Minecraft stand-in.
 package net.minecraft.network.datasync;
 
 public interface DataSerializer<T> {

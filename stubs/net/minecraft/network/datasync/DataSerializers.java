@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's DataSerializers.
+// Minecraft stand-in.
 package net.minecraft.network.datasync;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's EntityDataManager.
+// Minecraft stand-in.
 package net.minecraft.network.datasync;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's AxisAlignedBB.
+// Minecraft stand-in.
 package net.minecraft.util.math;
 
 public class AxisAlignedBB {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Vec3d.
+// Minecraft stand-in.
 package net.minecraft.util.math;
 
 public class Vec3d {

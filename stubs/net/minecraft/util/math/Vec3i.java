@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's Vec3i.
+// Minecraft stand-in.
 package net.minecraft.util.math;
 
 public class Vec3i {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's RegistrySimple.
+// Minecraft stand-in.
 package net.minecraft.util.registry;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's Capability.
+// Forge stand-in.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {

@@ -1,4 +1,4 @@
-// Stand-in of Forge's ICapabilityProvider.
+// Forge stand-in.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.util.EnumFacing;

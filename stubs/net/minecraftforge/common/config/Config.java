@@ -1,4 +1,4 @@
-// Stand-in of Forge's Config annotation.
+// Forge stand-in.
 package net.minecraftforge.common.config;
 
 import java.lang.annotation.ElementType;

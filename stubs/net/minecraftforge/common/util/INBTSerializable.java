@@ -1,4 +1,4 @@
-// Stand-in of Forge's INBTSerializable.
+// Forge stand-in.
 package net.minecraftforge.common.util;
 
 import net.minecraft.nbt.NBTBase;

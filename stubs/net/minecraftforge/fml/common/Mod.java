@@ -1,4 +1,4 @@
-// Stand-in of Forge's Mod annotation and its nested markers, read by the host that loads the mod.
+// Forge stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's SideOnly.
+// Forge stand-in.
 package net.minecraftforge.fml.relauncher;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's FXGeneric particle.
+// Thaumcraft stand-in.
 package thaumcraft.client.fx.particles;
 
 import net.minecraft.client.particle.Particle;

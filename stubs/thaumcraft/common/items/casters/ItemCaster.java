@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's caster item.
+// Thaumcraft stand-in.
 package thaumcraft.common.items.casters;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's PacketHandler.
+// Thaumcraft stand-in.
 package thaumcraft.common.lib.network;
 
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;

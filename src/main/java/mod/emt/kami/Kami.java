@@ -5,6 +5,7 @@ import java.util.Objects;
 import mod.emt.kami.blocks.BlockCelestialGateway;
 import mod.emt.kami.blocks.BlockElementalFire;
 import mod.emt.kami.blocks.BlockElementalFirePerditio;
+import mod.emt.kami.casters.foci.FocusEffectDislocation;
 import mod.emt.kami.entities.EntityElementalFireBottle;
 import mod.emt.kami.inventory.GuiHandlerKami;
 import mod.emt.kami.items.misc.ItemCelestialPearl;
@@ -34,10 +35,11 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.jetbrains.annotations.NotNull;
 
 import thaumcraft.api.aspects.Aspect;
+import thaumcraft.api.casters.FocusEngine;
 
 /**
  * The mod's start: its creative tab, the registration of its blocks, items, entity and tile entity, its elemental
- * fire recipes and its GUI handler.
+ * fire recipes, its GUI handler and its focus effect.
  */
 @Mod(modid = Tags.MOD_ID, name = Tags.MOD_NAME, version = Tags.VERSION, dependencies = "required-after:thaumcraft")
 @Mod.EventBusSubscriber(modid = Tags.MOD_ID)
@@ -57,6 +59,7 @@ public class Kami {
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerKami());
+        FocusEngine.registerElement(FocusEffectDislocation.class, new ResourceLocation(Tags.MOD_ID, "textures/foci/dislocation.png"), 15121988);
         ElementalFireRecipeHandler.addRecipe(Aspect.FIRE, new ElementalFireRecipe(Blocks.field_150347_e, Blocks.field_150348_b.func_176223_P()));
         ElementalFireRecipeHandler.addRecipe(Aspect.AIR, new ElementalFireRecipe(Blocks.field_150347_e, Blocks.field_150351_n.func_176223_P()));
         ElementalFireRecipeHandler.addRecipe(Aspect.WATER, new ElementalFireRecipe(Blocks.field_150346_d, Blocks.field_150435_aG.func_176223_P()));

@@ -1,9 +1,6 @@
 package mod.emt.kami;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import mod.emt.kami.blocks.BlockCelestialGateway;
 import mod.emt.kami.blocks.BlockElementalFirePerditio;

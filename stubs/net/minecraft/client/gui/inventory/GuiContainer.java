@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's GuiContainer.
+// Minecraft stand-in.
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's server-side I18n.
+// Minecraft stand-in.
 package net.minecraft.util.text.translation;
 
 public class I18n {

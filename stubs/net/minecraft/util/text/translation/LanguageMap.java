@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's LanguageMap.
+// Minecraft stand-in.
 package net.minecraft.util.text.translation;
 
 import java.io.BufferedReader;

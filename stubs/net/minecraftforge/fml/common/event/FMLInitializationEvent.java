@@ -1,4 +1,4 @@
-// Stand-in of Forge's FMLInitializationEvent.
+// Forge stand-in.
 package net.minecraftforge.fml.common.event;
 
 public class FMLInitializationEvent {

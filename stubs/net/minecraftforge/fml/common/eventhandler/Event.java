@@ -1,4 +1,4 @@
-// Stand-in of Forge's Event.
+// Forge stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in of Forge's SubscribeEvent.
+// Forge stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's IGuiHandler.
+// Forge stand-in.
 package net.minecraftforge.fml.common.network;
 
 import net.minecraft.entity.player.EntityPlayer;

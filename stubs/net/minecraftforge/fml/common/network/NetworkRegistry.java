@@ -1,4 +1,4 @@
-// Stand-in of Forge's NetworkRegistry.
+// Forge stand-in.
 package net.minecraftforge.fml.common.network;
 
 import java.util.HashMap;

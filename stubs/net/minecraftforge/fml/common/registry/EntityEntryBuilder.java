@@ -1,4 +1,4 @@
-// Stand-in of Forge's EntityEntryBuilder.
+// Forge stand-in.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.entity.Entity;

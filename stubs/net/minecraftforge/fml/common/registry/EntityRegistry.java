@@ -1,4 +1,4 @@
-// Stand-in of Forge's EntityRegistry.
+// Forge stand-in.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's GameRegistry.
+// Forge stand-in.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.tileentity.TileEntity;

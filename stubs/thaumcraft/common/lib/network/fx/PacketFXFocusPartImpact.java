@@ -1,4 +1,4 @@
-// Stand-in of Thaumcraft's focus impact effect packet.
+// Thaumcraft stand-in.
 package thaumcraft.common.lib.network.fx;
 
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;

@@ -1,9 +1,6 @@
 package mod.emt.kami.entities;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +11,6 @@ import mod.emt.kami.example.ExampleHost;
 import mod.emt.kami.registry.ElementalFireRegistry;
 
 import net.minecraft.block.BlockDispenser;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.dispenser.BlockSourceImpl;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -140,7 +136,7 @@ public class FireBottleTest {
 
     private List<String> tooltip(Aspect aspect) {
         List<String> lines = new ArrayList<>();
-        bottle.func_77624_a(ElementalFireRegistry.getElementalFireBottle(aspect), world, lines, ITooltipFlag.TooltipFlags.NORMAL);
+        bottle.func_77624_a(ElementalFireRegistry.getElementalFireBottle(aspect), world, lines, null);
         return lines;
     }
 

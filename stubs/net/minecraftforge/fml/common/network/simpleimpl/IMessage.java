@@ -1,4 +1,4 @@
-// Stand-in of Forge's IMessage.
+// Forge stand-in.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 public interface IMessage {

@@ -1,4 +1,4 @@
-// Stand-in of Forge's SimpleNetworkWrapper.
+// Forge stand-in.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraftforge.fml.common.network.NetworkRegistry;

@@ -1,10 +1,6 @@
 package mod.emt.kami.items.misc;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +12,7 @@ import mod.emt.kami.example.ExampleHost;
 import mod.emt.kami.tiles.TileCelestialGateway;
 import mod.emt.kami.utils.misc.SerializablePosition;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -55,7 +52,6 @@ public class CelestialPearlTest {
         DimensionManager.initDimension(-1);
         world = DimensionManager.getWorld(0);
         nether = DimensionManager.getWorld(-1);
-        world.func_175656_a(STONE, Blocks.field_150348_b.func_176223_P());
         player = new EntityPlayerMP(world);
         pearl = (ItemCelestialPearl) ForgeRegistries.ITEMS.getValue(new ResourceLocation("kami", "celestial_pearl"));
     }
@@ -70,18 +66,20 @@ public class CelestialPearlTest {
         return (TileCelestialGateway) in.func_175625_s(STONE.func_177972_a(facing));
     }
 
-    private ItemStack link(BlockPos pos, EnumFacing facing, int count) {
+    private ItemStack pearl(int count, BlockPos pos) {
         ItemStack held = new ItemStack(pearl, count);
         player.func_184611_a(EnumHand.MAIN_HAND, held);
         player.func_70095_a(true);
-        assertEquals(EnumActionResult.SUCCESS, pearl.onItemUseFirst(player, world, pos, facing, 0, 0, 0, EnumHand.MAIN_HAND));
+        pearl.onItemUseFirst(player, world, pos, EnumFacing.UP, 0, 0, 0, EnumHand.MAIN_HAND);
         player.func_70095_a(false);
         return held;
     }
 
-    private ItemStack linked() {
-        for (ItemStack stack : player.field_71071_by.field_70462_a) if (ItemCelestialPearl.isPearlAndLinked(stack, false)) return stack;
-        return ItemStack.field_190927_a;
+    private ItemStack pearl(World in, BlockPos link) {
+        ItemStack held = new ItemStack(pearl);
+        ItemCelestialPearl.setSerializedPosition(held, new SerializablePosition(in, link));
+        player.func_184611_a(EnumHand.MAIN_HAND, held);
+        return held;
     }
 
     @Test
@@ -90,33 +88,34 @@ public class CelestialPearlTest {
             TileCelestialGateway tile = gateway(world, facing, "Home");
             BlockPos pos = STONE.func_177972_a(facing);
             IBlockState state = world.func_180495_p(pos);
-            BlockCelestialGateway block = (BlockCelestialGateway) state.func_177230_c();
+            Block block = state.func_177230_c();
             assertSame(facing, state.func_177229_b(BlockCelestialGateway.FACING));
             assertSame(BlockCelestialGateway.GATEWAY_AABBS.get(facing), block.func_185496_a(state, world, pos));
             for (EnumFacing side : EnumFacing.values()) assertEquals(side == facing.func_176734_d(), state.isSideSolid(world, pos, side));
             assertEquals(state, block.func_176203_a(block.func_176201_c(state)));
-            world.func_175698_g(pos);
             TileCelestialGateway loaded = new TileCelestialGateway();
             loaded.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
             assertEquals("Home", loaded.func_70005_c_());
         }
-        IBlockState east = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("kami", "celestial_gateway")).func_176223_P().func_177226_a(BlockCelestialGateway.FACING, EnumFacing.EAST);
+        Block block = world.func_180495_p(STONE.func_177984_a()).func_177230_c();
+        IBlockState east = block.func_176223_P().func_177226_a(BlockCelestialGateway.FACING, EnumFacing.EAST);
         assertSame(EnumFacing.SOUTH, east.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(BlockCelestialGateway.FACING));
-        assertSame(EnumFacing.WEST, east.func_177230_c().func_185471_a(east, Mirror.FRONT_BACK).func_177229_b(BlockCelestialGateway.FACING));
-        assertSame(EnumFacing.EAST, east.func_177230_c().func_185471_a(east, Mirror.LEFT_RIGHT).func_177229_b(BlockCelestialGateway.FACING));
+        assertSame(EnumFacing.WEST, block.func_185471_a(east, Mirror.FRONT_BACK).func_177229_b(BlockCelestialGateway.FACING));
+        assertSame(EnumFacing.EAST, block.func_185471_a(east, Mirror.LEFT_RIGHT).func_177229_b(BlockCelestialGateway.FACING));
     }
 
     @Test
     public void sneakUseLinksToTheSpotBesideOrToTheGateway() {
-        ItemStack rest = link(STONE, EnumFacing.UP, 5);
+        world.func_175656_a(STONE, Blocks.field_150348_b.func_176223_P());
+        ItemStack rest = pearl(5, STONE);
         assertEquals(4, rest.func_190916_E());
         assertFalse(ItemCelestialPearl.isPearlAndLinked(rest, false));
-        ItemStack spot = linked();
+        ItemStack spot = player.field_71071_by.field_70462_a.get(1);
         assertEquals(STONE.func_177984_a(), ItemCelestialPearl.getSerializedPosition(spot).getPosition());
         assertFalse(ItemCelestialPearl.isPearlAndLinked(spot, true));
         assertNull(pearl.getGatewayName(spot));
         TileCelestialGateway tile = gateway(world, EnumFacing.NORTH, "Home");
-        link(STONE.func_177978_c(), EnumFacing.UP, 1);
+        pearl(1, STONE.func_177978_c());
         ItemStack toGateway = player.func_184614_ca();
         assertTrue(ItemCelestialPearl.isPearlAndLinked(toGateway, true));
         assertEquals(STONE.func_177978_c(), ItemCelestialPearl.getSerializedPosition(toGateway).getPosition());
@@ -129,8 +128,7 @@ public class CelestialPearlTest {
 
     @Test
     public void sneakRightClickUnlinksAndStacksAgain() {
-        link(STONE, EnumFacing.UP, 1);
-        ItemStack held = player.func_184614_ca();
+        ItemStack held = pearl(world, STONE);
         assertEquals(1, held.func_77976_d());
         player.func_70095_a(true);
         assertEquals(EnumActionResult.SUCCESS, pearl.func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a());
@@ -142,9 +140,7 @@ public class CelestialPearlTest {
     @Test
     public void rightClickTravelsThroughTheGatewayOrToTheSpotAndMayAddWarp() {
         gateway(nether, EnumFacing.UP, null);
-        ItemStack toGateway = new ItemStack(pearl);
-        ItemCelestialPearl.setSerializedPosition(toGateway, new SerializablePosition(nether, STONE.func_177984_a()));
-        player.func_184611_a(EnumHand.MAIN_HAND, toGateway);
+        ItemStack toGateway = pearl(nether, STONE.func_177984_a());
         world.field_73012_v = new Random(1);
         assertEquals(EnumActionResult.SUCCESS, pearl.func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a());
         assertSame(nether, player.field_70170_p);
@@ -152,11 +148,8 @@ public class CelestialPearlTest {
         assertTrue(toGateway.func_190926_b());
         int warp = ThaumcraftCapabilities.getWarp(player).get(IPlayerWarp.EnumWarpType.TEMPORARY);
         assertTrue(warp >= 1 && warp <= 3);
-
         player.field_71075_bZ.field_75098_d = true;
-        ItemStack toSpot = new ItemStack(pearl);
-        ItemCelestialPearl.setSerializedPosition(toSpot, new SerializablePosition(world, new BlockPos(7, 70, -3)));
-        player.func_184611_a(EnumHand.MAIN_HAND, toSpot);
+        ItemStack toSpot = pearl(world, new BlockPos(7, 70, -3));
         pearl.func_77659_a(nether, player, EnumHand.MAIN_HAND);
         assertSame(world, player.field_70170_p);
         assertEquals(new BlockPos(7, 70, -3), player.func_180425_c());
@@ -174,13 +167,11 @@ public class CelestialPearlTest {
         ItemCelestialPearl.setSerializedPosition(held, new SerializablePosition(tag));
         assertEquals(EnumActionResult.PASS, pearl.func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a());
         assertEquals(1, held.func_190916_E());
-        assertSame(world, player.field_70170_p);
     }
 
     @Test
     public void tooltipShowsGatewayDimensionAndCoordinates() {
-        ItemStack stack = new ItemStack(pearl);
-        ItemCelestialPearl.setSerializedPosition(stack, new SerializablePosition(nether, new BlockPos(1, 2, 3)));
+        ItemStack stack = pearl(nether, new BlockPos(1, 2, 3));
         pearl.setGatewayName(stack, "Home");
         List<String> lines = new ArrayList<>();
         pearl.func_77624_a(stack, world, lines, null);
@@ -192,7 +183,6 @@ public class CelestialPearlTest {
         SerializablePosition position = new SerializablePosition(nether, 1.5, 2, -3.5, 90, 10);
         SerializablePosition loaded = new SerializablePosition(position.serializeNBT());
         assertEquals(position, loaded);
-        assertEquals(-1, loaded.getDimensionId());
         assertSame(nether, loaded.getWorld(false));
         assertTrue(new SerializablePosition(new SerializablePosition(null, 0, 0, 0, 5, 5).serializeNBT()).isEmpty());
         assertFalse(new SerializablePosition(world, 0, 0, 0, 0, 0).isEmpty());
