@@ -7,15 +7,11 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
-    private final ItemStack item;
-
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         super(world);
         func_70107_b(x, y, z);
-        item = stack;
     }
 
-    public ItemStack func_92059_d() { return item; }
     @Override protected void func_70088_a() {}
     @Override protected void func_70037_a(NBTTagCompound compound) {}
     @Override protected void func_70014_b(NBTTagCompound compound) {}
