@@ -6,5 +6,6 @@ import net.minecraft.block.properties.PropertyDirection;
 
 public abstract class BlockDirectional extends Block {
     public static final PropertyDirection field_176387_N = PropertyDirection.func_177714_a("facing");
+
     protected BlockDirectional(Material material) { super(material); }
 }

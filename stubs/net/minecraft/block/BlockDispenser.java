@@ -15,6 +15,7 @@ import net.minecraft.util.registry.RegistrySimple;
 public class BlockDispenser extends Block {
     public static final PropertyDirection field_176441_a = PropertyDirection.func_177714_a("facing");
     public static final RegistrySimple<Item, IBehaviorDispenseItem> field_149943_a = new RegistrySimple<>();
+
     public BlockDispenser() { super(Material.field_151576_e); }
     @Override protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176441_a); }
 

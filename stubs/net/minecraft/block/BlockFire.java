@@ -13,6 +13,7 @@ import net.minecraft.world.World;
 
 public class BlockFire extends Block {
     public static final PropertyInteger field_176543_a = PropertyInteger.func_177719_a("age", 0, 15);
+
     protected BlockFire() { super(Material.field_151581_o); }
     @Override protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176543_a); }
     @Override public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176543_a, meta); }

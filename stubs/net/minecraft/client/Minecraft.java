@@ -8,6 +8,7 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public final PlayerControllerMP field_71442_b = new PlayerControllerMP();
     public GuiScreen field_71462_r;
+
     public static Minecraft func_71410_x() { return INSTANCE; }
 
     public void func_147108_a(GuiScreen screen) {

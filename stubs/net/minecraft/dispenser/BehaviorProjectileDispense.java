@@ -20,6 +20,7 @@ public abstract class BehaviorProjectileDispense implements IBehaviorDispenseIte
     }
 
     protected abstract IProjectile func_82499_a(World world, IPosition position, ItemStack stack);
+
     protected float func_82498_a() { return 6.0F; }
     protected float func_82500_b() { return 1.1F; }
 }

@@ -32,6 +32,7 @@ public abstract class Entity {
     protected abstract void func_70088_a();
     protected abstract void func_70037_a(NBTTagCompound compound);
     protected abstract void func_70014_b(NBTTagCompound compound);
+
     public EntityDataManager func_184212_Q() { return field_70180_af; }
     public void func_70071_h_() {}
     public void func_70106_y() { field_70128_L = true; }

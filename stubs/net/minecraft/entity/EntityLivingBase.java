@@ -8,6 +8,7 @@ import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
     private final ItemStack[] hands = {ItemStack.field_190927_a, ItemStack.field_190927_a};
+
     public EntityLivingBase(World world) { super(world); }
     @Override protected void func_70088_a() {}
     @Override public void func_70014_b(NBTTagCompound compound) {}

@@ -11,5 +11,6 @@ public class SoundEvents {
     public static final SoundEvent field_187825_fO = sound("entity.splash_potion.break");
     public static final SoundEvent field_187827_fP = sound("entity.splash_potion.throw");
     public static final SoundEvent field_193806_fH = sound("entity.player.hurt_on_fire");
+
     private static SoundEvent sound(String name) { return new SoundEvent(new ResourceLocation(name)); }
 }

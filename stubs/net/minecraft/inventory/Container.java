@@ -19,6 +19,7 @@ public abstract class Container {
     }
 
     public abstract boolean func_75145_c(EntityPlayer player);
+
     public boolean func_75140_a(EntityPlayer player, int id) { return false; }
 
     public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, EntityPlayer player) {

@@ -12,6 +12,7 @@ import net.minecraft.world.World;
 
 public class ItemBlock extends Item {
     protected final Block field_150939_a;
+
     public ItemBlock(Block block) { field_150939_a = block; }
 
     @Override

@@ -3,6 +3,7 @@ package net.minecraft.nbt;
 
 public abstract class NBTPrimitive extends NBTBase {
     private final Number value;
+
     NBTPrimitive(Number value) { this.value = value; }
     public int func_150287_d() { return value.intValue(); }
     public byte func_150290_f() { return value.byteValue(); }

@@ -6,6 +6,7 @@ import java.util.Map;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> tags = new LinkedHashMap<>();
+
     @Override public byte func_74732_a() { return 10; }
     public void func_74782_a(String key, NBTBase tag) { tags.put(key, tag); }
     public void func_74774_a(String key, byte value) { func_74782_a(key, new NBTTagByte(value)); }

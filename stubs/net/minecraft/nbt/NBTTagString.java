@@ -3,6 +3,7 @@ package net.minecraft.nbt;
 
 public class NBTTagString extends NBTBase {
     private final String data;
+
     public NBTTagString(String data) { this.data = data; }
     public String func_150285_a_() { return data; }
     @Override public byte func_74732_a() { return 8; }

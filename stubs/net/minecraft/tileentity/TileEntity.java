@@ -13,6 +13,7 @@ public abstract class TileEntity {
     private static final Map<Class<? extends TileEntity>, ResourceLocation> REGISTRY = new HashMap<>();
     protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
+
     public static void func_190560_a(String id, Class<? extends TileEntity> clazz) { REGISTRY.put(clazz, new ResourceLocation(id)); }
     public static ResourceLocation func_190559_a(Class<? extends TileEntity> clazz) { return REGISTRY.get(clazz); }
     public void func_145834_a(World world) { field_145850_b = world; }

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;
+
     protected NonNullList(List<E> list) { this.list = list; }
     public static <E> NonNullList<E> func_191197_a(int size, E fill) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(fill)))); }
     @Override public E get(int i) { return list.get(i); }

@@ -7,6 +7,7 @@ import net.minecraft.world.World;
 
 public abstract class FocusEffect extends FocusNode {
     public abstract boolean execute(RayTraceResult target, Trajectory trajectory, float finalPower, int num);
+
     public void onCast(Entity caster) {}
     public abstract void renderParticleFX(World world, double posX, double posY, double posZ, double velX, double velY, double velZ);
 }

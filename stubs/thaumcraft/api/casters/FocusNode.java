@@ -13,6 +13,7 @@ public abstract class FocusNode {
     public abstract String getResearch();
     public abstract Aspect getAspect();
     public abstract int getComplexity();
+
     public NodeSetting[] createSettings() { return null; }
 
     public void initialize() {

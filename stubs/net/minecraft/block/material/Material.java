@@ -8,6 +8,7 @@ public class Material {
     public static final Material field_151581_o = new Material(true);
     public static final Material field_151567_E = new Material(false);
     private final boolean replaceable;
+
     private Material(boolean replaceable) { this.replaceable = replaceable; }
     public boolean func_76222_j() { return replaceable; }
 }

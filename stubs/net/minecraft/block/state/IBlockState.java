@@ -15,6 +15,7 @@ public interface IBlockState {
     Block func_177230_c();
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+
     default float func_185887_b(World world, BlockPos pos) { return func_177230_c().func_176195_g(this, world, pos); }
     default Material func_185904_a() { return func_177230_c().func_149688_o(this); }
     default EnumPushReaction func_185905_o() { return func_177230_c().func_149656_h(this); }

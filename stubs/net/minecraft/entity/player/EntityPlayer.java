@@ -20,6 +20,7 @@ public class EntityPlayer extends EntityLivingBase {
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public Container field_71070_bA;
     private int currentWindowId;
+
     public EntityPlayer(World world) { super(world); }
     @Override public ItemStack func_184614_ca() { return field_71071_by.func_70448_g(); }
     @Override public ItemStack func_184592_cb() { return field_71071_by.field_184439_c.get(0); }

@@ -12,6 +12,7 @@ public class InventoryPlayer implements IInventory {
     public int field_70461_c;
     public EntityPlayer field_70458_d;
     private ItemStack itemStack = ItemStack.field_190927_a;
+
     public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
     public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
 

@@ -13,6 +13,7 @@ import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity implements IProjectile {
     protected EntityLivingBase field_70192_c;
+
     public EntityThrowable(World world) { super(world); }
 
     public EntityThrowable(World world, double x, double y, double z) {

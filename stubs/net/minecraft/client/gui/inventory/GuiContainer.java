@@ -10,6 +10,7 @@ public abstract class GuiContainer extends GuiScreen {
     protected int field_147000_g = 166;
     protected int field_147003_i;
     protected int field_147009_r;
+
     public GuiContainer(Container container) { field_147002_h = container; }
 
     @Override public void func_73866_w_() {

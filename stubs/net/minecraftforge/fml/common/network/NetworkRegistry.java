@@ -11,6 +11,7 @@ import net.minecraft.world.World;
 public enum NetworkRegistry {
     INSTANCE;
     private final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
+
     public void registerGuiHandler(Object mod, IGuiHandler handler) { guiHandlers.put(mod, handler); }
 
     public Container getRemoteGuiContainer(Object mod, EntityPlayer player, int id, World world, int x, int y, int z) {

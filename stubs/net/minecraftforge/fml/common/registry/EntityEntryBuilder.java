@@ -8,6 +8,7 @@ public final class EntityEntryBuilder<E extends Entity> {
     private Class<? extends E> entity;
     private ResourceLocation id;
     private String name;
+
     public static <E extends Entity> EntityEntryBuilder<E> create() { return new EntityEntryBuilder<>(); }
 
     @SuppressWarnings("unchecked")

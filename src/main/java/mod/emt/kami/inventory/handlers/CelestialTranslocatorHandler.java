@@ -3,7 +3,6 @@ package mod.emt.kami.inventory.handlers;
 import mod.emt.kami.items.misc.ItemCelestialPearl;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;

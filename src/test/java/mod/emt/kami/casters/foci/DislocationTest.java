@@ -7,7 +7,6 @@ import mod.emt.kami.tiles.TileCelestialGateway;
 import mod.emt.kami.utils.misc.SerializableBlock;
 import mod.emt.kami.utils.misc.SerializableEntity;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityPig;
