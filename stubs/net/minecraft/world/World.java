@@ -24,7 +24,6 @@ public class World implements IBlockAccess {
     public final WorldProvider field_73011_w;
     public Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<>();
-    protected float field_73004_o;
     private final GameRules gameRules = new GameRules();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
@@ -85,8 +84,7 @@ public class World implements IBlockAccess {
 
     public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
     public GameRules func_82736_K() { return gameRules; }
-    public void func_72894_k(float strength) { field_73004_o = strength; }
-    public boolean func_72896_J() { return field_73004_o > 0.2F; }
+    public boolean func_72896_J() { return false; }
     public boolean func_175727_C(BlockPos pos) { return func_72896_J(); }
     public boolean func_180502_D(BlockPos pos) { return false; }
     public boolean func_175697_a(BlockPos pos, int radius) { return true; }

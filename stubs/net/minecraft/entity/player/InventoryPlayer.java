@@ -10,10 +10,9 @@ public class InventoryPlayer implements IInventory {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
     public int field_70461_c;
-    public EntityPlayer field_70458_d;
     private ItemStack itemStack = ItemStack.field_190927_a;
 
-    public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
+    public InventoryPlayer(EntityPlayer player) {}
     public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
 
     public boolean func_70441_a(ItemStack stack) {

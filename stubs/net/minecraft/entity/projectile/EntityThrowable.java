@@ -12,8 +12,6 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity implements IProjectile {
-    protected EntityLivingBase field_70192_c;
-
     public EntityThrowable(World world) { super(world); }
 
     public EntityThrowable(World world, double x, double y, double z) {
@@ -23,7 +21,6 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 
     public EntityThrowable(World world, EntityLivingBase thrower) {
         this(world, thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1D, thrower.field_70161_v);
-        field_70192_c = thrower;
     }
 
     @Override protected void func_70088_a() {}
