@@ -29,6 +29,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final BlockStateContainer field_176227_L;
     protected float field_149782_v;
     private IBlockState defaultBlockState;
+    private CreativeTabs field_149772_a;
+    private String translationKey;
 
     public Block(Material material, MapColor color) {
         field_149764_J = material;
@@ -40,8 +42,20 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     public final IBlockState func_176223_P() { return defaultBlockState; }
     protected final void func_180632_j(IBlockState state) { defaultBlockState = state; }
-    public Block func_149663_c(String name) { return this; }
-    public Block func_149647_a(CreativeTabs tab) { return this; }
+
+    public Block func_149663_c(String name) {
+        translationKey = name;
+        return this;
+    }
+
+    public String func_149739_a() { return "tile." + translationKey; }
+
+    public Block func_149647_a(CreativeTabs tab) {
+        field_149772_a = tab;
+        return this;
+    }
+
+    public CreativeTabs func_149708_J() { return field_149772_a; }
 
     protected Block func_149711_c(float hardness) {
         field_149782_v = hardness;

@@ -39,7 +39,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    protected boolean func_194125_a(CreativeTabs tab) { return tab == field_77701_a; }
+    public CreativeTabs func_77640_w() { return field_77701_a; }
+    protected boolean func_194125_a(CreativeTabs tab) { return tab == func_77640_w(); }
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) { if (func_194125_a(tab)) items.add(new ItemStack(this)); }
 
     public Item func_77625_d(int maxStackSize) {

@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -14,6 +15,8 @@ public class ItemBlock extends Item {
     protected final Block field_150939_a;
 
     public ItemBlock(Block block) { field_150939_a = block; }
+    @Override public String func_77658_a() { return field_150939_a.func_149739_a(); }
+    @Override public CreativeTabs func_77640_w() { return field_150939_a.func_149708_J(); }
 
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {

@@ -12,8 +12,11 @@ import mod.emt.kami.items.misc.ItemElementalFireBottle;
 import mod.emt.kami.registry.ElementalFireRegistry;
 import mod.emt.kami.tiles.TileCelestialGateway;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -45,5 +48,11 @@ public class KamiTest {
         assertEquals(kami("elemental_fire_bottle"), EntityRegistry.getEntry(EntityElementalFireBottle.class).getRegistryName());
         assertEquals(kami("celestial_gateway"), TileEntity.func_190559_a(TileCelestialGateway.class));
         assertTrue(Kami.tabKAMI.func_78016_d().func_77973_b() instanceof ItemCelestialPearl);
+        Item gateway = ForgeRegistries.ITEMS.getValue(kami("celestial_gateway"));
+        assertEquals("Celestial Gateway", new ItemStack(gateway).func_82833_r());
+        NonNullList<ItemStack> tab = NonNullList.func_191197_a(0, ItemStack.field_190927_a);
+        Kami.tabKAMI.func_78018_a(tab);
+        assertEquals(9, tab.size());
+        assertTrue(tab.stream().anyMatch(stack -> stack.func_77973_b() == gateway));
     }
 }
