@@ -52,7 +52,7 @@ public class SerializablePosition implements INBTSerializable<NBTTagCompound> {
     }
 
     public SerializablePosition(Entity entity) {
-        this(entity.field_70170_p, entity.field_70165_t + 0.5, entity.field_70163_u, entity.field_70161_v + 0.5,
+        this(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
                 entity.field_70177_z, entity.field_70125_A);
     }
 

@@ -187,5 +187,7 @@ public class CelestialPearlTest {
         assertTrue(new SerializablePosition(new SerializablePosition(null, 0, 0, 0, 5, 5).serializeNBT()).isEmpty());
         assertFalse(new SerializablePosition(world, 0, 0, 0, 0, 0).isEmpty());
         assertNull(SerializablePosition.EMPTY.getWorld(true));
+        player.func_70107_b(1.25, 2, -3.75);
+        assertEquals(new SerializablePosition(world, 1.25, 2, -3.75, 0, 0), new SerializablePosition(player));
     }
 }
