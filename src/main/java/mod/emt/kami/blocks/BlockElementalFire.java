@@ -17,7 +17,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -40,7 +39,7 @@ public class BlockElementalFire extends BlockFire {
     public BlockElementalFire(Aspect fireAspect) {
         // The registry name is built from the aspect tag, so each aspect gets its own block.
         setRegistryName(Tags.MOD_ID, "elemental_fire_" + fireAspect.getTag());
-        func_149663_c(((ResourceLocation) Objects.requireNonNull(getRegistryName())).toString());
+        func_149663_c(Objects.requireNonNull(getRegistryName()).toString());
         func_149715_a(1.0F);
 
         this.fireAspect = fireAspect;

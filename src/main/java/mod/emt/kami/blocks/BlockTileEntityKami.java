@@ -13,7 +13,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumBlockRenderType;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -42,7 +41,7 @@ public class BlockTileEntityKami extends BlockContainer {
         this.setRegistryName("kami", unlocName);
         // Reads back the registry name set just above, so the unlocalized name becomes "kami:"
         // plus unlocName.
-        this.func_149663_c(((ResourceLocation) Objects.requireNonNull(this.getRegistryName())).toString());
+        this.func_149663_c(Objects.requireNonNull(this.getRegistryName()).toString());
         this.func_149647_a(Kami.tabKAMI);
         this.tileClazz = tileClazz;
     }
@@ -50,7 +49,7 @@ public class BlockTileEntityKami extends BlockContainer {
     protected BlockTileEntityKami(String unlocName, Material materialIn, @Nullable Class<? extends TileEntity> tileClazz) {
         super(materialIn);
         this.setRegistryName("kami", unlocName);
-        this.func_149663_c(((ResourceLocation) Objects.requireNonNull(this.getRegistryName())).toString());
+        this.func_149663_c(Objects.requireNonNull(this.getRegistryName()).toString());
         this.func_149647_a(Kami.tabKAMI);
         this.tileClazz = tileClazz;
     }
