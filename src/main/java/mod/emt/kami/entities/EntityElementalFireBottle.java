@@ -84,7 +84,7 @@ public class EntityElementalFireBottle extends EntityThrowable {
 				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187825_fO, SoundCategory.AMBIENT, 1.0f, 0.5f);
 				// Pitch is 0.1 plus Gaussian noise with a spread of 0.05, so most values fall
 				// between about 0.05 and 0.15.
-				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_193806_fH, SoundCategory.AMBIENT, 1.0f, 0.1f + (float)(this.field_70170_p.field_73012_v.nextGaussian() * 0.05000000074505806));
+				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_193806_fH, SoundCategory.AMBIENT, 1.0f, 0.1f + (float)(this.field_70170_p.field_73012_v.nextGaussian() * 0.05F));
 				this.func_70106_y();
 			}
 		}

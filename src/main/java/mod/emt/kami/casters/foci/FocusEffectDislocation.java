@@ -272,14 +272,14 @@ public class FocusEffectDislocation extends FocusEffect {
         PacketHandler.INSTANCE.sendToAllAround(new PacketFXFocusPartImpact(target.field_72307_f.field_72450_a, target.field_72307_f.field_72448_b, target.field_72307_f.field_72449_c, new String[]{ this.getKey() }), new NetworkRegistry.TargetPoint(world.field_73011_w.getDimension(), target.field_72307_f.field_72450_a, target.field_72307_f.field_72448_b, target.field_72307_f.field_72449_c, 64.0D));
         // Pitch is 0.7 with a Gaussian spread of 0.05, so typical pitches fall around 0.65 to
         // 0.75.
-        world.func_184148_a(null, target.field_72307_f.field_72450_a, target.field_72307_f.field_72448_b, target.field_72307_f.field_72449_c, SoundsTC.zap, SoundCategory.PLAYERS, 1.0F, 0.7F + (float)(world.field_73012_v.nextGaussian() * 0.05000000074505806D));
+        world.func_184148_a(null, target.field_72307_f.field_72450_a, target.field_72307_f.field_72448_b, target.field_72307_f.field_72449_c, SoundsTC.zap, SoundCategory.PLAYERS, 1.0F, 0.7F + (float)(world.field_73012_v.nextGaussian() * 0.05F));
         FXDispatcher.INSTANCE.drawBamf(target.field_72307_f.field_72450_a, target.field_72307_f.field_72448_b, target.field_72307_f.field_72449_c, 15121988, true, true, null);
 
     }
 
     @Override
     public void onCast(Entity caster) {
-        caster.field_70170_p.func_184133_a(null, caster.func_180425_c().func_177984_a(), SoundsTC.hhoff, SoundCategory.PLAYERS, 0.8F, 0.45F + (float)(caster.field_70170_p.field_73012_v.nextGaussian() * 0.05000000074505806D));
+        caster.field_70170_p.func_184133_a(null, caster.func_180425_c().func_177984_a(), SoundsTC.hhoff, SoundCategory.PLAYERS, 0.8F, 0.45F + (float)(caster.field_70170_p.field_73012_v.nextGaussian() * 0.05F));
     }
 
     @SideOnly(Side.CLIENT)
@@ -294,7 +294,7 @@ public class FocusEffectDislocation extends FocusEffect {
         fb.setGridSize(64);
         fb.setParticles(448, 9, 1);
         fb.setScale(new float[] { 0.5F, 0.25F });
-        fb.setGravity((float)(world.field_73012_v.nextGaussian() * 0.009999999776482582D));
+        fb.setGravity((float)(world.field_73012_v.nextGaussian() * 0.01F));
         fb.setRandomMovementScale(0.0025F, 0.0025F, 0.0025F);
         ParticleEngine.addEffect(world, fb);
     }

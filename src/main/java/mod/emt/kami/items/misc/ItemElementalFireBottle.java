@@ -118,7 +118,7 @@ public class ItemElementalFireBottle extends ItemBase {
             worldIn.func_184133_a(player, pos, SoundEvents.field_187825_fO, SoundCategory.AMBIENT, 1.0F, 0.5F);
             // The pitch centres on 0.1 with 0.05 per standard deviation, so it falls mostly
             // between 0.05 and 0.15.
-            worldIn.func_184133_a(player, pos, SoundEvents.field_193806_fH, SoundCategory.AMBIENT, 1.0F, 0.1F + (float) (worldIn.field_73012_v.nextGaussian() * 0.05000000074505806D));
+            worldIn.func_184133_a(player, pos, SoundEvents.field_193806_fH, SoundCategory.AMBIENT, 1.0F, 0.1F + (float) (worldIn.field_73012_v.nextGaussian() * 0.05F));
             return EnumActionResult.SUCCESS;
         }
         return super.func_180614_a(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
