@@ -78,7 +78,7 @@ public class ItemElementalFireBottle extends ItemBase {
 
     @Override
     @NotNull
-    public ActionResult<ItemStack> func_77659_a(@NotNull World worldIn, net.minecraft.entity.player.EntityPlayer playerIn, @NotNull EnumHand handIn) {
+    public ActionResult<ItemStack> func_77659_a(@NotNull World worldIn, EntityPlayer playerIn, @NotNull EnumHand handIn) {
         ItemStack heldStack = playerIn.func_184586_b(handIn);
         Aspect aspect = ElementalFireRegistry.getAspectFromBottle(heldStack);
         // A bottle without a known aspect is refused, and nothing is thrown or used.
@@ -101,7 +101,7 @@ public class ItemElementalFireBottle extends ItemBase {
 
     @Override
     @NotNull
-    public EnumActionResult func_180614_a(@NotNull net.minecraft.entity.player.EntityPlayer player, @NotNull World worldIn, @NotNull BlockPos pos, @NotNull EnumHand hand, @NotNull EnumFacing facing, float hitX, float hitY, float hitZ) {
+    public EnumActionResult func_180614_a(@NotNull EntityPlayer player, @NotNull World worldIn, @NotNull BlockPos pos, @NotNull EnumHand hand, @NotNull EnumFacing facing, float hitX, float hitY, float hitZ) {
         ItemStack heldStack = player.func_184586_b(hand);
         Aspect aspect = ElementalFireRegistry.getAspectFromBottle(heldStack);
         // When sneaking, the bottle places fire against the clicked face instead of being thrown.
