@@ -300,62 +300,62 @@ public class BlockElementalFire extends BlockFire {
     public void func_180655_c(@NotNull IBlockState stateIn, @NotNull World worldIn, @NotNull BlockPos pos, Random rand) {
         // One client tick in 24 plays the sound.
         if (rand.nextInt(24) == 0) {
-            worldIn.func_184134_a((double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 1.0F + rand.nextFloat(), rand.nextFloat() * 0.7F + 0.3F, false);
+            worldIn.func_184134_a(pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_187643_bs, SoundCategory.BLOCKS, 1.0F + rand.nextFloat(), rand.nextFloat() * 0.7F + 0.3F, false);
         }
 
         // Smoke clings to the flammable sides only when the block below is neither solid on top
         // nor catchable; otherwise it rises from the upper half.
         if (!worldIn.func_180495_p(pos.func_177977_b()).isSideSolid(worldIn, pos.func_177977_b(), EnumFacing.UP) && !canCatchFire(worldIn, pos.func_177977_b(), EnumFacing.UP)) {
             if (canCatchFire(worldIn, pos.func_177976_e(), EnumFacing.EAST)) {
-                for (int j = 0; j < 2; ++j) {
-                    double d3 = (double) pos.func_177958_n() + rand.nextDouble() * 0.1D;
-                    double d8 = (double) pos.func_177956_o() + rand.nextDouble();
-                    double d13 = (double) pos.func_177952_p() + rand.nextDouble();
-                    worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, d3, d8, d13, 0.0D, 0.0D, 0.0D);
+                for (int i = 0; i < 2; ++i) {
+                    double x = pos.func_177958_n() + rand.nextDouble() * 0.1D;
+                    double y = pos.func_177956_o() + rand.nextDouble();
+                    double z = pos.func_177952_p() + rand.nextDouble();
+                    worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x, y, z, 0.0D, 0.0D, 0.0D);
                 }
             }
 
             if (canCatchFire(worldIn, pos.func_177974_f(), EnumFacing.WEST)) {
-                for (int k = 0; k < 2; ++k) {
-                    double d4 = (double) (pos.func_177958_n() + 1) - rand.nextDouble() * 0.1D;
-                    double d9 = (double) pos.func_177956_o() + rand.nextDouble();
-                    double d14 = (double) pos.func_177952_p() + rand.nextDouble();
-                    worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, d4, d9, d14, 0.0D, 0.0D, 0.0D);
+                for (int i = 0; i < 2; ++i) {
+                    double x = (pos.func_177958_n() + 1) - rand.nextDouble() * 0.1D;
+                    double y = pos.func_177956_o() + rand.nextDouble();
+                    double z = pos.func_177952_p() + rand.nextDouble();
+                    worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x, y, z, 0.0D, 0.0D, 0.0D);
                 }
             }
 
             if (canCatchFire(worldIn, pos.func_177978_c(), EnumFacing.SOUTH)) {
-                for (int l = 0; l < 2; ++l) {
-                    double d5 = (double) pos.func_177958_n() + rand.nextDouble();
-                    double d10 = (double) pos.func_177956_o() + rand.nextDouble();
-                    double d15 = (double) pos.func_177952_p() + rand.nextDouble() * 0.1D;
-                    worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, d5, d10, d15, 0.0D, 0.0D, 0.0D);
+                for (int i = 0; i < 2; ++i) {
+                    double x = pos.func_177958_n() + rand.nextDouble();
+                    double y = pos.func_177956_o() + rand.nextDouble();
+                    double z = pos.func_177952_p() + rand.nextDouble() * 0.1D;
+                    worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x, y, z, 0.0D, 0.0D, 0.0D);
                 }
             }
 
             if (canCatchFire(worldIn, pos.func_177968_d(), EnumFacing.NORTH)) {
-                for (int i1 = 0; i1 < 2; ++i1) {
-                    double d6 = (double) pos.func_177958_n() + rand.nextDouble();
-                    double d11 = (double) pos.func_177956_o() + rand.nextDouble();
-                    double d16 = (double) (pos.func_177952_p() + 1) - rand.nextDouble() * 0.1D;
-                    worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, d6, d11, d16, 0.0D, 0.0D, 0.0D);
+                for (int i = 0; i < 2; ++i) {
+                    double x = pos.func_177958_n() + rand.nextDouble();
+                    double y = pos.func_177956_o() + rand.nextDouble();
+                    double z = (pos.func_177952_p() + 1) - rand.nextDouble() * 0.1D;
+                    worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x, y, z, 0.0D, 0.0D, 0.0D);
                 }
             }
 
             if (canCatchFire(worldIn, pos.func_177984_a(), EnumFacing.DOWN)) {
-                for (int j1 = 0; j1 < 2; ++j1) {
-                    double d7 = (double) pos.func_177958_n() + rand.nextDouble();
-                    double d12 = (double) (pos.func_177956_o() + 1) - rand.nextDouble() * 0.1D;
-                    double d17 = (double) pos.func_177952_p() + rand.nextDouble();
-                    worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, d7, d12, d17, 0.0D, 0.0D, 0.0D);
+                for (int i = 0; i < 2; ++i) {
+                    double x = pos.func_177958_n() + rand.nextDouble();
+                    double y = (pos.func_177956_o() + 1) - rand.nextDouble() * 0.1D;
+                    double z = pos.func_177952_p() + rand.nextDouble();
+                    worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x, y, z, 0.0D, 0.0D, 0.0D);
                 }
             }
         } else {
             for (int i = 0; i < 3; ++i) {
-                double d0 = (double) pos.func_177958_n() + rand.nextDouble();
-                double d1 = (double) pos.func_177956_o() + rand.nextDouble() * 0.5D + 0.5D;
-                double d2 = (double) pos.func_177952_p() + rand.nextDouble();
-                worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+                double x = pos.func_177958_n() + rand.nextDouble();
+                double y = pos.func_177956_o() + rand.nextDouble() * 0.5D + 0.5D;
+                double z = pos.func_177952_p() + rand.nextDouble();
+                worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, x, y, z, 0.0D, 0.0D, 0.0D);
             }
         }
     }
