@@ -180,7 +180,7 @@ public class BlockElementalFire extends BlockFire {
      */
     private void transmuteOrDestroy(World world, BlockPos pos) {
         IBlockState state = world.func_180495_p(pos);
-        IElementalFireRecipe recipe = ElementalFireRecipeHandler.getTransformationRecipe(this.getFireAspect(), world, pos, world.func_180495_p(pos));
+        IElementalFireRecipe recipe = ElementalFireRecipeHandler.getTransformationRecipe(this.getFireAspect(), world, pos, state);
         if (recipe != null) {
             recipe.transformTarget(world, pos, state);
         }
