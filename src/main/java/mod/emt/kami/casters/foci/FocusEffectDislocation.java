@@ -216,7 +216,7 @@ public class FocusEffectDislocation extends FocusEffect {
     }
 
     private boolean storeEntity(EntityLivingBase entityHit, ItemStack focus) {
-        // Rejects dead entities, players, and entities failing the last check.
+        // Rejects dead entities, players and bosses.
         if (!entityHit.func_70089_S() || entityHit instanceof EntityPlayer || !entityHit.func_184222_aU()) {
             return false;
         }
